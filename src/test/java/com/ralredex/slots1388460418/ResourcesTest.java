@@ -13,8 +13,9 @@ public class ResourcesTest {
     public void everyIdNamesItsResource() throws Exception {
         var app = RuntimeEnvironment.getApplication();
         for (var type : R.class.getClasses())
-            for (var f : type == R.styleable.class ? new java.lang.reflect.Field[0] : type.getFields())
-                assertEquals(f.getInt(null), app.getResources().getIdentifier(f.getName(), type.getSimpleName(), app.getPackageName()));
+            if (type != R.styleable.class)
+                for (var f : type.getFields())
+                    assertEquals(f.getInt(null), app.getResources().getIdentifier(f.getName(), type.getSimpleName(), app.getPackageName()));
         var info = app.getPackageManager().getApplicationInfo(app.getPackageName(), 128);
         assertEquals(List.of(R.string.app_name, R.drawable.app_icon, R.drawable.app_banner, R.style.UnityThemeSelector, 1),
                 List.of(info.labelRes, info.icon, info.banner, info.theme, info.metaData.getInt("com.google.android.gms.version")));
